@@ -154,7 +154,7 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 	File imageFile , dirStructure , dirStructureAarati , dirStructureGame;
 	Boolean  execution ,  download;
 	String filename;
-	private ArrayList<File> fileList;
+	private ArrayList<File> fileList = new ArrayList<File>();
 	Runnable myRunnable;
 	private AnimatedSprite bulb;
 	private TiledTextureRegion bulbTexterRegion;

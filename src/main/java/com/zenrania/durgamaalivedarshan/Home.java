@@ -105,7 +105,7 @@ public class Home extends BaseLiveWallpaperService implements Scene.IOnSceneTouc
 	ScaleModifier mDown,mUp,mDown1,mUp1,mDown2,mUp2;
 
 	@Override
-	public Engine onLoadEngine() {
+	public org.anddev.andengine.engine.Engine onLoadEngine() {
 		// Fixed 480x800 portrait coordinate space; FillResolutionPolicy stretches it to the whole
 		// surface, so layouts can distort on screens of another aspect ratio.
 		mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
@@ -121,7 +121,7 @@ public class Home extends BaseLiveWallpaperService implements Scene.IOnSceneTouc
 		this.prefManager=new SharedPreferenceManager(this);
 		this.context=this;
 
-		return new Engine(eo);
+		return new org.anddev.andengine.engine.Engine(eo);
 	}
 
 	@Override
