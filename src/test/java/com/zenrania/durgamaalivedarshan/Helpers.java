@@ -65,10 +65,12 @@ final class Helpers {
         return ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals(message));
     }
 
-    /** Chooses a song in the song list, then opens the pooja screen that the list starts. */
+    /** From the home screen's open row, chooses a song in the list and opens the pooja screen. */
     static ActivityController<AndengineActivity> openPooja(int songIndex) {
         sounds();
-        MainListActivity list = Robolectric.buildActivity(MainListActivity.class).setup().get();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.ll_open).performClick();
+        MainListActivity list = Robolectric.buildActivity(MainListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ListView lv = list.findViewById(R.id.list);
         shadowOf(lv).performItemClick(songIndex);
         Intent next = shadowOf(list).getNextStartedActivity();
