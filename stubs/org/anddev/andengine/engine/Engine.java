@@ -83,10 +83,6 @@ public class Engine {
 		this.mScene = pScene;
 	}
 
-	public Scene getScene() {
-		return this.mScene;
-	}
-
 	public Camera getCamera() {
 		return this.mEngineOptions.getCamera();
 	}
