@@ -2,16 +2,19 @@
 package org.anddev.andengine.entity;
 
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.anddev.andengine.entity.modifier.IEntityModifier;
 
 /**
- * Each tick runs this entity's modifiers, then its children's, unless updates are ignored. A
- * modifier keeps no time of its own: the entity counts it, so one modifier may sit on several
- * entities. Members are private or named apart from the app's own, since the app's anonymous
- * subclasses use their outer class's names.
+ * Each tick runs this entity's modifiers, then its children's, unless updates are ignored. As in
+ * AndEngine, a modifier keeps one time of its own: one modifier on several entities advances once
+ * for each of them per tick. Members are private or named apart from the app's own, since the
+ * app's anonymous subclasses use their outer class's names.
  */
 public class Entity implements IEntity {
+	private static final Map<IEntityModifier, RunningModifier> RUNNING_MODIFIERS = new WeakHashMap<IEntityModifier, RunningModifier>();
 	private final ArrayList<IEntity> mChildren = new ArrayList<IEntity>();
 	private final ArrayList<RunningModifier> mRunningModifiers = new ArrayList<RunningModifier>();
 	private float mX;
@@ -116,7 +119,7 @@ public class Entity implements IEntity {
 
 	@Override
 	public void registerEntityModifier(final IEntityModifier pEntityModifier) {
-		this.mRunningModifiers.add(new RunningModifier(pEntityModifier));
+		this.mRunningModifiers.add(RUNNING_MODIFIERS.computeIfAbsent(pEntityModifier, RunningModifier::new));
 	}
 
 	@Override

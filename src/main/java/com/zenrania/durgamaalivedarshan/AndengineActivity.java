@@ -465,29 +465,29 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 
 			rayschakra= new Sprite(165, 150, 160,160,  mRaysTextureRegion);
 			mScene.attachChild(rayschakra);
-			// One looping modifier turns the rays a full circle anticlockwise every 2.5 s. Only
+			// Each rays sprite's own looping modifier turns it anticlockwise every 2.5 s. Only
 			// the first ray sprite starts visible, and changeSpriteImg picks which one shows.
 			LoopEntityModifier modifier= new LoopEntityModifier(new RotationModifier(2.5f, 360f, 0f));
 			rayschakra.registerEntityModifier(modifier);	
 
 			rayschakra2= new Sprite(140, 200, 170,170,  mRaysTextureRegion);
 			mScene.attachChild(rayschakra2);
-			rayschakra2.registerEntityModifier(modifier);		
+			rayschakra2.registerEntityModifier(new LoopEntityModifier(new RotationModifier(2.5f, 360f, 0f)));		
 			rayschakra2.setVisible(false);
 
 			rayschakra3= new Sprite(150, 120, 170,170,  mRaysTextureRegion);
 			mScene.attachChild(rayschakra3);
-			rayschakra3.registerEntityModifier(modifier);		
+			rayschakra3.registerEntityModifier(new LoopEntityModifier(new RotationModifier(2.5f, 360f, 0f)));		
 			rayschakra3.setVisible(false);
 
 			rayschakra4= new Sprite(155, 150, 170,170,  mRaysTextureRegion);
 			mScene.attachChild(rayschakra4);
-			rayschakra4.registerEntityModifier(modifier);
+			rayschakra4.registerEntityModifier(new LoopEntityModifier(new RotationModifier(2.5f, 360f, 0f)));
 			rayschakra4.setVisible(false);
 
 			rayschakra5= new Sprite(165, 130, 170,170,  mRaysTextureRegion);
 			mScene.attachChild(rayschakra5);
-			rayschakra5.registerEntityModifier(modifier);		
+			rayschakra5.registerEntityModifier(new LoopEntityModifier(new RotationModifier(2.5f, 360f, 0f)));		
 			rayschakra5.setVisible(false);
 
 			back = new AnimatedSprite(20, 30, this.backTexterRegion);
@@ -952,13 +952,19 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 		if (adView != null) {
 			adView.pause();
 		}
+		// A playing song pauses with the screen; mResume marks it to play again on resume.
+		mResume = 0;
+		if (SongFromList != null && SongFromList.isPlaying()) {
+			SongFromList.pause();
+			mResume = 1;
+		}
 		super.onPause();
 	}
 
 	/**
 	 * The "execute" flag marks a pending song choice. It is cleared before the song starts so
-	 * later resumes do not restart playback. "songIndex" must be 0..2 to match songsList, or get()
-	 * throws.
+	 * later resumes do not restart playback; a song that onPause paused plays on. "songIndex" must
+	 * be 0..2 to match songsList, or get() throws.
 	 */
 	@Override
 	protected void onResume() {
@@ -981,6 +987,11 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 			SongFromList.play();
 			// Registers this activity so onCompletion applies the repeat count when the song ends.
 			SongFromList.setOnCompletionListener(this);
+		} else if (mResume == 1) {
+			SongFromList.play();
+		}
+		if (adView != null) {
+			adView.resume();
 		}
 		super.onResume();
 	}
@@ -1126,7 +1137,7 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 
 	/**
 	 * Moves a lamp sprite once around the oval path in 3.5 s with sine easing. Each lap attaches a
-	 * new sprite and hides the one that finished.
+	 * new sprite and hides and detaches the one that finished.
 	 */
 	private void aarti() {
 
@@ -1164,6 +1175,7 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 			@Override
 			public void onPathFinished(final PathModifier pPathModifier, final IEntity pEntity) {
 				aarti.setVisible(false);
+				hud.detachChild(aarti);
 				counter++;
 				// circle the lamp three times
 				if(counter < 3){

@@ -197,31 +197,31 @@ public class Home extends BaseLiveWallpaperService implements Scene.IOnSceneTouc
 
 			//rotation of Rays
 			final LoopEntityModifier loopEntityModifier;
-			// One full turn, from 360 to 0 degrees, every 2.5 s, repeating without end. The same
-			// modifier instance is registered on all five rays sprites.
+			// One full turn, from 360 to 0 degrees, every 2.5 s, repeating without end. Each rays
+			// sprite gets its own modifier, since a shared one would advance once per sprite.
 			loopEntityModifier = new LoopEntityModifier(new RotationModifier(2.5f, 360, 0));
 			rayschakra.registerEntityModifier(loopEntityModifier);
 			
 			rayschakra2=new Sprite(140, 200, 170, 170, mRaysTextureRegion);
 			mScene.attachChild(rayschakra2);
-			rayschakra2.registerEntityModifier(loopEntityModifier);
+			rayschakra2.registerEntityModifier(new LoopEntityModifier(new RotationModifier(2.5f, 360, 0)));
 			// Only rayschakra starts visible; the others, each slightly offset, are switched on
 			// per frame by changeSpriteImg.
 			rayschakra2.setVisible(false);
 			
 			rayschakra3=new Sprite(150, 120, 170, 170, mRaysTextureRegion);
 			mScene.attachChild(rayschakra3);
-			rayschakra3.registerEntityModifier(loopEntityModifier);
+			rayschakra3.registerEntityModifier(new LoopEntityModifier(new RotationModifier(2.5f, 360, 0)));
 			rayschakra3.setVisible(false);
 			
 			rayschakra4=new Sprite(155, 150, 170, 170, mRaysTextureRegion);
 			mScene.attachChild(rayschakra4);
-			rayschakra4.registerEntityModifier(loopEntityModifier);
+			rayschakra4.registerEntityModifier(new LoopEntityModifier(new RotationModifier(2.5f, 360, 0)));
 			rayschakra4.setVisible(false);
 			
 			rayschakra5=new Sprite(165, 130, 170, 170, mRaysTextureRegion);
 			mScene.attachChild(rayschakra5);
-			rayschakra5.registerEntityModifier(loopEntityModifier);
+			rayschakra5.registerEntityModifier(new LoopEntityModifier(new RotationModifier(2.5f, 360, 0)));
 			rayschakra5.setVisible(false);
 
 			// Not animated automatically; its frame changes only on touch.

@@ -189,10 +189,8 @@ public class AndengineActivityTest {
         tap(pooja, RIGHT, LAMP);
         assertEquals(before + 1, hud.getChildCount());
         idle(9000);
-        assertEquals(before + 3, hud.getChildCount());
-        for (int i = before; i < before + 3; i++) {
-            assertFalse(hud.getChild(i).isVisible());
-        }
+        assertEquals(before, hud.getChildCount());
+        assertFalse(lamp.isVisible());
         assertEquals(200, lamp.getX(), 0.01);
         assertEquals(500, lamp.getY(), 0.01);
         assertFalse((Boolean) field(pooja, "isAarti"));

@@ -46,6 +46,9 @@ public class HomeTest {
         float turned = rays.getRotation();
         idle(500);
         assertNotEquals(turned, rays.getRotation(), 1);
+        // A turn from 360 takes 2.5 s, so 0.5 s turns each rays sprite by 72 degrees, in step.
+        assertEquals(288, rays.getRotation(), 5);
+        assertEquals(rays.getRotation(), ((Sprite) field(home, "rayschakra5")).getRotation(), 0.01);
         HUD hud = field(home, "hud");
         List<IEntity> children = new ArrayList<>();
         for (int i = 0; i < hud.getChildCount(); i++) {

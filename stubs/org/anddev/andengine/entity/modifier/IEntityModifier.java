@@ -3,10 +3,7 @@ package org.anddev.andengine.entity.modifier;
 
 import org.anddev.andengine.entity.IEntity;
 
-/**
- * Changes an entity over time. The entity counts the time, so one modifier can run on several
- * entities at once.
- */
+/** Changes an entity over time; Entity counts the modifier's time. */
 public interface IEntityModifier {
 	float getDuration();
 
