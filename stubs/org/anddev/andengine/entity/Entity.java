@@ -14,9 +14,9 @@ import org.anddev.andengine.entity.modifier.IEntityModifier;
  * app's anonymous subclasses use their outer class's names.
  */
 public class Entity implements IEntity {
-	private static final Map<IEntityModifier, RunningModifier> RUNNING_MODIFIERS = new WeakHashMap<IEntityModifier, RunningModifier>();
+	private static final Map<IEntityModifier, float[]> SECONDS_ELAPSED = new WeakHashMap<IEntityModifier, float[]>();
 	private final ArrayList<IEntity> mChildren = new ArrayList<IEntity>();
-	private final ArrayList<RunningModifier> mRunningModifiers = new ArrayList<RunningModifier>();
+	private final ArrayList<IEntityModifier> mEntityModifiers = new ArrayList<IEntityModifier>();
 	private float mX;
 	private float mY;
 	private boolean mVisible = true;
@@ -119,7 +119,8 @@ public class Entity implements IEntity {
 
 	@Override
 	public void registerEntityModifier(final IEntityModifier pEntityModifier) {
-		this.mRunningModifiers.add(RUNNING_MODIFIERS.computeIfAbsent(pEntityModifier, RunningModifier::new));
+		SECONDS_ELAPSED.putIfAbsent(pEntityModifier, new float[1]);
+		this.mEntityModifiers.add(pEntityModifier);
 	}
 
 	@Override
@@ -128,11 +129,12 @@ public class Entity implements IEntity {
 			return;
 		}
 		this.onManagedUpdate(pSecondsElapsed);
-		for (final RunningModifier runningModifier : new ArrayList<RunningModifier>(this.mRunningModifiers)) {
-			final float from = runningModifier.mSecondsElapsed;
-			runningModifier.mSecondsElapsed += pSecondsElapsed;
-			if (runningModifier.mEntityModifier.onUpdate(this, from, runningModifier.mSecondsElapsed)) {
-				this.mRunningModifiers.remove(runningModifier);
+		for (final IEntityModifier entityModifier : new ArrayList<IEntityModifier>(this.mEntityModifiers)) {
+			final float[] secondsElapsed = SECONDS_ELAPSED.get(entityModifier);
+			final float from = secondsElapsed[0];
+			secondsElapsed[0] += pSecondsElapsed;
+			if (entityModifier.onUpdate(this, from, secondsElapsed[0])) {
+				this.mEntityModifiers.remove(entityModifier);
 			}
 		}
 		for (final IEntity child : new ArrayList<IEntity>(this.mChildren)) {
@@ -142,14 +144,5 @@ public class Entity implements IEntity {
 
 	/** What a kind of entity does itself on each tick, before its modifiers. */
 	protected void onManagedUpdate(final float pSecondsElapsed) {
-	}
-
-	private static class RunningModifier {
-		private final IEntityModifier mEntityModifier;
-		private float mSecondsElapsed;
-
-		RunningModifier(final IEntityModifier pEntityModifier) {
-			this.mEntityModifier = pEntityModifier;
-		}
 	}
 }
