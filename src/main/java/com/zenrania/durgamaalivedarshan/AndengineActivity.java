@@ -319,7 +319,7 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 
 
 
-	class AndenfineA implements Runnable {
+	class UiThreadRunnable implements Runnable {
 		@Override
 		public void run() {
 			try{
@@ -516,7 +516,7 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 	 */
 	@Override
 	public void onLoadComplete() {
-		myRunnable =new AndenfineA();
+		myRunnable =new UiThreadRunnable();
 		try {
 
 			muteSprite = new AnimatedSprite(-14, 330,
