@@ -117,14 +117,14 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 	int tapCount1=0,tapCount2=0;
 	File fileDownload=null;
 
-	private ArrayList<Sprite> flowerList  = new ArrayList<Sprite>();;
+	private ArrayList<Sprite> flowerList  = new ArrayList<Sprite>();
 
 	int valueI=0;
 
 
 
 
-	private boolean isAarti=false;;
+	private boolean isAarti=false;
 	private boolean isDark=false;
 	int tapFlag1=0,tapFlag2=0;
 	private boolean isFlowers=false;
@@ -197,7 +197,7 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 	private Scene mScene;
 	private Camera mCamera;
 	public TextureRegion backgroundTextureRegion;
-	private TiledTextureRegion backTexterRegion;;
+	private TiledTextureRegion backTexterRegion;
 	public TextureRegion backgroundTextureRegion1;
 	Sprite backGroundSprite,backGroundSprite1;
 	private HUD hud;
@@ -433,7 +433,7 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 		final float rangeX = maxX-minX;
 		final float x= new Random().nextInt((int)rangeX+1) + minX;
 		Random r= new Random();
-		final float y=(int)0;
+		final float y=0;
 		Sprite flower = new Sprite(x, y, this.mFlowerTextureRegion);
 		mScene.attachChild(flower);
 		flowerList.add(flower);
@@ -1110,8 +1110,8 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 				// get the layout inflater
 				View dv = getLayoutInflater().inflate(R.layout.lyricsdialog, null);
 
-				ImageView closeIcon = (ImageView) dv.findViewById(R.id.iv_close);
-				TextView tv = (TextView)dv.findViewById(R.id.tv_aarti);
+				ImageView closeIcon = dv.findViewById(R.id.iv_close);
+				TextView tv = dv.findViewById(R.id.tv_aarti);
 				tv.setText(lyricsis);
 				final AlertDialog ad = new AlertDialog.Builder(AndengineActivity.this)
 				.setIcon(android.R.drawable.ic_dialog_alert)

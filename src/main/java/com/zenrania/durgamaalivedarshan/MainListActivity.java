@@ -83,7 +83,7 @@ public class MainListActivity extends AppCompatActivity {
     }
     private void initads() {
         MobileAds.initialize(getApplicationContext(),getResources().getString(R.string.ganeshaappid));
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest ar=new AdRequest.Builder().build();
         adView.loadAd(ar);
         adView.setAdListener(new AdListener() {
