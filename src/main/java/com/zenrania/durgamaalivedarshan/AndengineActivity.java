@@ -219,7 +219,6 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 				FrameLayout.LayoutParams.FILL_PARENT);
 
 		adView = new AdView(this); 
-		new AdView(this);
 		adView.setAdSize(AdSize.BANNER);
 
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -432,7 +431,6 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 		final float maxX=(int)(mCamera.getWidth()-mFlowerTextureRegion.getWidth()-100);
 		final float rangeX = maxX-minX;
 		final float x= new Random().nextInt((int)rangeX+1) + minX;
-		Random r= new Random();
 		final float y=0;
 		Sprite flower = new Sprite(x, y, this.mFlowerTextureRegion);
 		mScene.attachChild(flower);
@@ -467,8 +465,7 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 			mScene.attachChild(rayschakra);
 			// Each rays sprite's own looping modifier turns it anticlockwise every 2.5 s. Only
 			// the first ray sprite starts visible, and changeSpriteImg picks which one shows.
-			LoopEntityModifier modifier= new LoopEntityModifier(new RotationModifier(2.5f, 360f, 0f));
-			rayschakra.registerEntityModifier(modifier);	
+			rayschakra.registerEntityModifier(new LoopEntityModifier(new RotationModifier(2.5f, 360f, 0f)));	
 
 			rayschakra2= new Sprite(140, 200, 170,170,  mRaysTextureRegion);
 			mScene.attachChild(rayschakra2);
@@ -816,26 +813,19 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 
 			// Centres the coconut horizontally at (480 - width) / 2 and sets its bottom 180 px
 			// above the camera's bottom edge.
-			float centrallyCocoInX = mCamera.getWidth() / 2- this.mmodakTextureRegion.getWidth() / 2;
-			float centrallyCocoInY = mCamera.getHeight()- this.mmodakTextureRegion.getHeight() - 180;
-
-			modak=new Sprite(centrallyCocoInX, centrallyCocoInY, this.mmodakTextureRegion);
+			modak=new Sprite(mCamera.getWidth() / 2- this.mmodakTextureRegion.getWidth() / 2, mCamera.getHeight()- this.mmodakTextureRegion.getHeight() - 180, this.mmodakTextureRegion);
 
 			fruits=new Sprite(120, 600, this.mfruitsTextureRegion);
 
-			float centrallyInX = 95;
-			float centrallyInY = mCamera.getHeight()- 320;
-			incenseSticks=new Sprite(centrallyInX, centrallyInY, this.mIncenseTextureRegion);
+			incenseSticks=new Sprite(95, mCamera.getHeight()- 320, this.mIncenseTextureRegion);
 			incenseSticks.setScale(0.75f, 0.75f);
 
 
-			float x=incenseSticks.getX();
-			float y=incenseSticks.getY();
 			// Three smoke emitters sit on the top edge of the incense sprite, at its left edge and
 			// at one third and two thirds of its width. Each emits 2 to 3 particles per second and
 			// holds at most 20. Each particle lives 6.5 s, growing from scale 0.5 to 1.5 over the
 			// first 5 s and fading from opaque to clear between 2.5 and 6.5 s.
-			PointParticleEmitter particleEmitter = new PointParticleEmitter(x,y );
+			PointParticleEmitter particleEmitter = new PointParticleEmitter(incenseSticks.getX(), incenseSticks.getY());
 			ParticleSystem particleSystem = new ParticleSystem(particleEmitter, 2, 3, 20, mSmokeTextureRegion);
 			// Additive blending makes overlapping smoke brighten rather than darken.
 			particleSystem.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
@@ -850,9 +840,7 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 			particleSystem.addParticleModifier(new AlphaModifier(1.0f, 0, 2.5f, 6.5f));
 			hud.attachChild(particleSystem);
 
-			float xx=incenseSticks.getX()+incenseSticks.getWidth()/3;
-			float yy=incenseSticks.getY();
-			PointParticleEmitter particleEmitter1 = new PointParticleEmitter(xx,yy);
+			PointParticleEmitter particleEmitter1 = new PointParticleEmitter(incenseSticks.getX()+incenseSticks.getWidth()/3, incenseSticks.getY());
 			ParticleSystem particleSystem1 = new ParticleSystem(particleEmitter1, 2, 3, 20, mSmokeTextureRegion);
 			particleSystem1.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
 			particleSystem1.addParticleInitializer(new VelocityInitializer(55,65,0,-10));
@@ -865,9 +853,7 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 			particleSystem1.addParticleModifier(new AlphaModifier(1.0f, 0, 2.5f, 6.5f));
 			hud.attachChild(particleSystem1);
 
-			float xxx=(float)(incenseSticks.getX()+incenseSticks.getWidth()/1.5);
-			float yyy=incenseSticks.getY();
-			PointParticleEmitter particleEmitter2 = new PointParticleEmitter(xxx,yyy);
+			PointParticleEmitter particleEmitter2 = new PointParticleEmitter((float)(incenseSticks.getX()+incenseSticks.getWidth()/1.5), incenseSticks.getY());
 			ParticleSystem particleSystem2 = new ParticleSystem(particleEmitter2, 2, 3, 20, mSmokeTextureRegion);
 			particleSystem2.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
 			particleSystem2.addParticleInitializer(new VelocityInitializer(55,65,0,-10));

@@ -196,11 +196,9 @@ public class Home extends BaseLiveWallpaperService implements Scene.IOnSceneTouc
 			mScene.attachChild(rayschakra);
 
 			//rotation of Rays
-			final LoopEntityModifier loopEntityModifier;
 			// One full turn, from 360 to 0 degrees, every 2.5 s, repeating without end. Each rays
 			// sprite gets its own modifier, since a shared one would advance once per sprite.
-			loopEntityModifier = new LoopEntityModifier(new RotationModifier(2.5f, 360, 0));
-			rayschakra.registerEntityModifier(loopEntityModifier);
+			rayschakra.registerEntityModifier(new LoopEntityModifier(new RotationModifier(2.5f, 360, 0)));
 			
 			rayschakra2=new Sprite(140, 200, 170, 170, mRaysTextureRegion);
 			mScene.attachChild(rayschakra2);
