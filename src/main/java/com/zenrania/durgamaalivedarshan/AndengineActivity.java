@@ -458,7 +458,7 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 			this.mEngine.registerUpdateHandler(new FPSLogger());
 			mScene = new Scene();
 			this.hud = new HUD();
-			backGroundSprite = new Sprite(0, 0, 480, 800, backgroundTextureRegion);
+			backGroundSprite = new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT, backgroundTextureRegion);
 			mScene.attachChild(backGroundSprite);
 
 			rayschakra= new Sprite(165, 150, 160,160,  mRaysTextureRegion);
@@ -746,7 +746,7 @@ public class AndengineActivity  extends BaseGameActivity implements MediaPlayer.
 						}
 						if (isDark) {
 							bulb.setCurrentTileIndex(0);
-							backGroundSprite1 = new Sprite(0, 0, 480, 800,backgroundTextureRegion1);
+							backGroundSprite1 = new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT,backgroundTextureRegion1);
 							mScene.attachChild(backGroundSprite1);
 						} else if (!isDark) {
 							bulb.setCurrentTileIndex(1);
