@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The pooja screen's jobs, opened from a choice in the song list and tapped on its surface. */
+/** The pooja screen, opened from a choice in the song list and tapped on its surface. */
 @RunWith(RobolectricTestRunner.class)
 public class AndengineActivityTest {
     // Centres of the HUD buttons in the 480x800 camera: the left and the right column.

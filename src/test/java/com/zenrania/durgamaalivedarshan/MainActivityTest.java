@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The home screen's jobs, each through a tap on its row. */
+/** The home screen's rows, each through a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MainActivity home;

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The song list's jobs. */
+/** The song list: its titles, a tap on one, and the way back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainListActivityTest {
 
